@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An effect that an item's model carries.
+ */
+public final class ItemEffect {
+}

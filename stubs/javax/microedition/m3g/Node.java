@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the JSR-184 class of the same name; the 3D renderer is not rebuilt here.
+ */
+package javax.microedition.m3g;
+
+/**
+ * A part of a scene graph.
+ */
+public abstract class Node {
+
+	private int scope = -1;
+	private boolean renderingEnabled = true;
+
+	public void setScope(int scope) {
+		this.scope = scope;
+	}
+
+	public void setRenderingEnable(boolean enable) {
+		renderingEnabled = enable;
+	}
+}
