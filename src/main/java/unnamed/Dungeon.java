@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 /**
- * The game state of the dungeon: it makes the game screen and runs the game's own loop beside
- * the render loop.
+ * The game state of the dungeon: it makes the game screen, runs the game's own loop beside the
+ * render loop and takes the player's keys.
  */
 public final class Dungeon extends GameState implements Runnable {
 
@@ -16,6 +17,8 @@ public final class Dungeon extends GameState implements Runnable {
 	public Dungeon (MIDlet midlet) {
 
 		screen = new GameScreen(midlet, Display.getDisplay(midlet), this);
+		screen.addCommand(firstCommand);
+		screen.addCommand(secondCommand);
 	}
 
 
@@ -40,6 +43,25 @@ public final class Dungeon extends GameState implements Runnable {
 		while (me == dungeonThread) {
 			tickCount++;
 			sleepMillis(80);
+		}
+	}
+
+
+
+	public void onKeyPressed (int keyPressed) {
+
+		if (paused) {
+			if (keyPressed == Canvas.KEY_POUND) {
+				paused = false;
+				screen.setFullScreenMode(true);
+			}
+			return;
+		}
+
+		// -7 is the right soft key, as a full-screen canvas gets it.
+		if (keyPressed == Canvas.KEY_POUND || keyPressed == -7) {
+			paused = true;
+			screen.setFullScreenMode(false);
 		}
 	}
 }

@@ -294,6 +294,12 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 
 
 	public final void commandAction (Command com, Displayable dis) {
+
+		if (com == state.firstCommand) {
+			midlet.exitGame();
+		} else if (com == state.secondCommand) {
+			midlet.showHelp();
+		}
 	}
 
 

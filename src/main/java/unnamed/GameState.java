@@ -66,8 +66,8 @@ public class GameState {
 
 
     public GameState () {
-        new Command("Exit", 7, 2);
-        new Command("Help", 5, 1);
+        firstCommand = new Command("Exit", 7, 2);
+        secondCommand = new Command("Help", 5, 1);
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.reflect.Field;
+
 import org.microemu.app.Headless;
 
 import com.movaya.M123456;
@@ -16,6 +18,12 @@ final class GameHost {
 		Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "AldeLia.GameMIDlet" });
 		waitUntil(() -> GameState.screen != null && GameState.screen.isShown() && GameState.tickCount > 0);
 		return GameState.screen.midlet;
+	}
+
+	static Dungeon dungeon(GameMIDlet midlet) throws Exception {
+		Field field = GameMIDlet.class.getDeclaredField("dungeon");
+		field.setAccessible(true);
+		return (Dungeon) field.get(midlet);
 	}
 
 	static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
