@@ -62,6 +62,14 @@ public final class Dungeon extends GameState implements Runnable {
 		if (keyPressed == Canvas.KEY_POUND || keyPressed == -7) {
 			paused = true;
 			screen.setFullScreenMode(false);
+			return;
+		}
+
+		int action = screen.getGameAction(keyPressed);
+		if (action == Canvas.LEFT || keyPressed == Canvas.KEY_NUM4) {
+			GameScreen.scene.angle = (GameScreen.scene.angle + 90) % 360;
+		} else if (action == Canvas.RIGHT || keyPressed == Canvas.KEY_NUM6) {
+			GameScreen.scene.angle = (GameScreen.scene.angle + 270) % 360;
 		}
 	}
 }
