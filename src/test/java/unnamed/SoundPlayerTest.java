@@ -35,7 +35,7 @@ public class SoundPlayerTest {
 		SoundPlayer sound = new SoundPlayer();
 		sound.enabled = false;
 		sound.playMidi("/tune.mid", 1);
-		assertNull(currentPlayer(sound));
+		assertNull(field(sound, "currentPlayer"));
 
 		ByteArrayOutputStream errors = new ByteArrayOutputStream();
 		PrintStream err = System.err;
@@ -43,7 +43,7 @@ public class SoundPlayerTest {
 		try {
 			sound.enabled = true;
 			sound.playMidi("/tune.mid", 0);
-			Sequencer sequencer = (Sequencer) field(currentPlayer(sound), "sequencer");
+			Sequencer sequencer = (Sequencer) field(field(sound, "currentPlayer"), "sequencer");
 			assertTrue(sequencer.isRunning());
 
 			sound.enabled = false;
@@ -52,15 +52,11 @@ public class SoundPlayerTest {
 			sound.enabled = true;
 			sound.stopMusic();
 			assertFalse(sequencer.isOpen());
-			assertNull(currentPlayer(sound));
+			assertNull(field(sound, "currentPlayer"));
 		} finally {
 			System.setErr(err);
 		}
 		assertEquals("", errors.toString());
-	}
-
-	private static Object currentPlayer(SoundPlayer sound) throws Exception {
-		return field(sound, "currentPlayer");
 	}
 
 	private static Object field(Object owner, String name) throws Exception {
