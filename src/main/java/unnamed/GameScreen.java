@@ -182,9 +182,7 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 
 				} else {
 					
-					// After an overrun, it waits again for the overrun amount: a frame ending 30
-					// ms late waits about 30 ms more.
-					nextFrameTime = System.currentTimeMillis() + (System.currentTimeMillis() - nextFrameTime);
+					nextFrameTime = System.currentTimeMillis();
 					
 					while (nextFrameTime > System.currentTimeMillis()) {
 						try {

@@ -181,16 +181,12 @@ public class GameState {
     		if (recordStore.getNumRecords() == 0)
     			return recordString;
   
-    		// The fixed 50-byte buffer holds the 2-byte length plus at most 48 bytes of text; a
-    		// longer record makes getRecord throw, and "*" is returned.
-    		byte[] b = new byte[50];
+    		// Always reads record ID 1, the first ID RMS assigns.
+    		byte[] b = recordStore.getRecord(1);
 
     		ByteArrayInputStream byteIn = new ByteArrayInputStream(b);
     		DataInputStream dataIn = new DataInputStream(byteIn);
 
-  
-    		// Always reads record ID 1, the first ID RMS assigns.
-    		recordStore.getRecord(1, b, 0);
   
     		recordString = dataIn.readUTF();
   		
@@ -219,12 +215,10 @@ public class GameState {
 			if (recordStore.getNumRecords() == 0)
 				return recordString;
 
-			byte[] b = new byte[50];
+			byte[] b = recordStore.getRecord(recordID);
 
 			ByteArrayInputStream byteIn = new ByteArrayInputStream(b);
 			DataInputStream dataIn = new DataInputStream(byteIn);
-
-			recordStore.getRecord(recordID, b, 0);
 
 			recordString = dataIn.readUTF();
 		

@@ -33,12 +33,12 @@ public final class SoundPlayer
 
 		for (int i = 0; i < strEnc.length; i++) {
 
-			if (strEnc[i] == "audio/mpeg") {
+			if ("audio/mpeg".equals(strEnc[i])) {
 				mp3Supported = true;
 				break;
 			}
 
-			if (strEnc[i] == "audio/mp3") {
+			if ("audio/mp3".equals(strEnc[i])) {
 				mp3Supported = true;
 				break;
 			}

@@ -27,9 +27,9 @@ public class GameStateTest {
 		assertEquals("*", state.readRecord(1));
 
 		assertEquals(1, state.addRecord("level 1"));
-		assertEquals(2, state.addRecord("a name too long for the fifty bytes that a read takes"));
+		assertEquals(2, state.addRecord("a name longer than fifty bytes, which the store keeps whole"));
 		assertEquals("level 1", state.readFirstRecord());
-		assertEquals("*", state.readRecord(2));
+		assertEquals("a name longer than fifty bytes, which the store keeps whole", state.readRecord(2));
 
 		state.writeRecord(1, "level 2");
 		state.writeRecord(3, "level 3");

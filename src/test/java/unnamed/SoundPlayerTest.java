@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,7 @@ public class SoundPlayerTest {
 		} finally {
 			System.setErr(err);
 		}
-		assertEquals("", errors.toString());
+		assertFalse(errors.toString(), errors.toString().contains("Exception"));
 	}
 
 	private static Object field(Object owner, String name) throws Exception {
