@@ -19,7 +19,7 @@ public class GameMIDlet extends M123456 {
 	private GameScreen canvas;
 	private Dungeon dungeon;
 
-	public boolean HelpShown;
+	public boolean helpShown;
 
 	protected final void startApp() {
 		// startApp only hands off to super.tryNBuy_123456; it shows no screen and starts no thread
@@ -67,9 +67,9 @@ public class GameMIDlet extends M123456 {
 	 * After the time is up it restores full-screen mode on the game screen
 	 */
 	public final void showHelp() {
-		// While HelpShown is true, GameScreen.hideNotify does not exit the game when this alert
+		// While helpShown is true, GameScreen.hideNotify does not exit the game when this alert
 		// replaces the canvas.
-		HelpShown = true;
+		helpShown = true;
 		Alert helpAlert = new Alert("Instructions", 
 									"Legends of Lore:\nEpisode 1\nLegend of War\nVersion 1.0"
 										+ "\n\n\n\nStory:\nThe first king of the humans, Kane Cobalt, had a crown "
@@ -181,7 +181,7 @@ public class GameMIDlet extends M123456 {
 		Display.getDisplay(this).setCurrent(helpAlert);
 		try {
 			// wait needs the monitor of this MIDlet; the calling thread blocks for up to 3000 ms,
-			// or less if notified on this object. HelpShown is cleared afterwards whether or not
+			// or less if notified on this object. helpShown is cleared afterwards whether or not
 			// the alert is still showing.
 			synchronized (this) {
 				wait(3000);
@@ -189,14 +189,14 @@ public class GameMIDlet extends M123456 {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		HelpShown = false;
+		helpShown = false;
 		canvas.setFullScreenMode(true);
 	}
 
 	/** Creates the dungeon and links the game screen to this MIDlet */
 	public void constructor_123456() {
 
-		HelpShown = false;
+		helpShown = false;
 
 		dungeon = new Dungeon(this);
 		// GameState.screen must be non-null by this point, or setting canvas.midlet below throws

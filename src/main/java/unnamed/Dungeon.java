@@ -48,10 +48,10 @@ public final class Dungeon extends GameState implements Runnable {
 
 
 
-	public void onKeyPressed (int keyPressed) {
+	public void onKeyPressed (int keyCode) {
 
 		if (paused) {
-			if (keyPressed == Canvas.KEY_POUND) {
+			if (keyCode == Canvas.KEY_POUND) {
 				paused = false;
 				screen.setFullScreenMode(true);
 			}
@@ -59,16 +59,16 @@ public final class Dungeon extends GameState implements Runnable {
 		}
 
 		// -7 is the right soft key, as a full-screen canvas gets it.
-		if (keyPressed == Canvas.KEY_POUND || keyPressed == -7) {
+		if (keyCode == Canvas.KEY_POUND || keyCode == -7) {
 			paused = true;
 			screen.setFullScreenMode(false);
 			return;
 		}
 
-		int action = screen.getGameAction(keyPressed);
-		if (action == Canvas.LEFT || keyPressed == Canvas.KEY_NUM4) {
+		int action = screen.getGameAction(keyCode);
+		if (action == Canvas.LEFT || keyCode == Canvas.KEY_NUM4) {
 			GameScreen.scene.angle = (GameScreen.scene.angle + 90) % 360;
-		} else if (action == Canvas.RIGHT || keyPressed == Canvas.KEY_NUM6) {
+		} else if (action == Canvas.RIGHT || keyCode == Canvas.KEY_NUM6) {
 			GameScreen.scene.angle = (GameScreen.scene.angle + 270) % 360;
 		}
 	}

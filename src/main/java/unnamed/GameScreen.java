@@ -50,7 +50,7 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 
 	private Transform viewTransform = new Transform();
 
-	public GameScreen (MIDlet dungeon, Display display, GameState gameState) {
+	public GameScreen (MIDlet midlet, Display display, GameState gameState) {
 
 		// false keeps key events flowing to keyPressed and keyReleased instead of suppressing
 		// them.
@@ -148,7 +148,7 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 		long nextFrameTime;
 		Thread me = Thread.currentThread();
 		try {
-			Graphics gg = this.getGraphics();
+			Graphics graphics = this.getGraphics();
 			// The loop ends once stopThread or a later startThread replaces renderThread, so an
 			// older render thread stops at its next check.
 			while (me == renderThread) {
@@ -165,7 +165,7 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 				nextFrameTime = System.currentTimeMillis() + 80;
 
 				rendering = true;
-				paint(gg);
+				paint(graphics);
 				rendering = false;
 
 				if (nextFrameTime > System.currentTimeMillis()) {
@@ -242,9 +242,9 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 					//Make the camera rotate as the player rotates in the scene
 					viewTransform.set(baseCameraTransform);
 
-					double pi = Math.toRadians(scene.angle);
-					double sinAngle = Math.sin(pi);
-					double cosAngle = Math.cos(pi);
+					double radians = Math.toRadians(scene.angle);
+					double sinAngle = Math.sin(radians);
+					double cosAngle = Math.cos(radians);
 
 					if (this.followPlayer) {
 
@@ -302,16 +302,16 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 
 
 
-	public final void keyPressed (int keyGained) {
+	public final void keyPressed (int keyCode) {
 
-		state.onKeyPressed(keyGained);
+		state.onKeyPressed(keyCode);
 	}
 
 
 
-	public final void keyReleased (int keyLost) {
+	public final void keyReleased (int keyCode) {
 
-		state.onKeyReleased(keyLost);
+		state.onKeyReleased(keyCode);
 	}
 
 
@@ -329,7 +329,7 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 		// Hiding the canvas exits the game unless the state is already quitting or the help alert
 		// is showing.
 		if (state.quitting == false) {
-			if (midlet.HelpShown == false) {
+			if (midlet.helpShown == false) {
 
 				midlet.exitGame();
 			}

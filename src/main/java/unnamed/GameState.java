@@ -40,12 +40,12 @@ public class GameState {
 
 
 
-    public void onKeyPressed(int keyPressed) {
+    public void onKeyPressed(int keyCode) {
     }
 
 
 
-    public void onKeyReleased(int keyReleased) {
+    public void onKeyReleased(int keyCode) {
     }
 
 
@@ -75,13 +75,13 @@ public class GameState {
     /**
      * Deletes a RecordStore given its name
      *
-     * @param phoneName
+     * @param storeName
      */
-    public static void deleteRecordStore (String phoneName) {
+    public static void deleteRecordStore (String storeName) {
 
         if (RecordStore.listRecordStores() != null) {
             try {
-                RecordStore.deleteRecordStore(phoneName);
+                RecordStore.deleteRecordStore(storeName);
             } catch (Exception e) {
                 //No Record Store
             }
@@ -94,13 +94,13 @@ public class GameState {
      * Deletes a RecordStore safely (without throwing any Exceptions) given its
      * name
      *
-     * @param phoneName
+     * @param storeName
      */
-    public static void deleteRecordStoreSafe (String phoneName) {
+    public static void deleteRecordStoreSafe (String storeName) {
 
         if (RecordStore.listRecordStores() != null) {
             try {
-                RecordStore.deleteRecordStore(phoneName);
+                RecordStore.deleteRecordStore(storeName);
             } catch (Exception e) {
                 //No Record Store
             }
@@ -335,14 +335,14 @@ public class GameState {
     /**
      * Sets the current screen state
      *
-     * @param changeColorNum
+     * @param blankScreen
      *             true = 1, false = 0
      */
-    public final void setRenderModeAndWait (boolean changeColorNum) {
+    public final void setRenderModeAndWait (boolean blankScreen) {
  
 		// screenState 1 makes paint clear to black and draw nothing else; 0 lets the full frame
 		// draw.
-		if(changeColorNum) {
+		if(blankScreen) {
 			
 			GameScreen.screenState = 1;
 		} else {

@@ -64,32 +64,32 @@ public final class ModelParts {
      * The int is narrowed to a byte, so values outside -128..127 wrap; for example 200 is stored
      * as -56.
      */
-    public final void setPartA(int chainLoc, Transform transform) {
-    	partTypeA = (byte)chainLoc;
+    public final void setPartA(int type, Transform transform) {
+    	partTypeA = (byte)type;
         partTransformA = new Transform();
         partTransformA.set(transform);
     }
 
 
 
-    public final void setPartB(int position, Transform transform) {
-        partTypeB = (byte)position;
+    public final void setPartB(int type, Transform transform) {
+        partTypeB = (byte)type;
         partTransformB = new Transform();
         partTransformB.set(transform);
     }
 
 
 
-    public final void setPartC(int position, Transform transform) {
-        partTypeC = (byte)position;
+    public final void setPartC(int type, Transform transform) {
+        partTypeC = (byte)type;
         partTransformC = new Transform();
         partTransformC.set(transform);
     }
 
 
 
-    public final void setPartD(int chainLoc, Transform transform) {
-    	partTypeD = (byte)chainLoc;
+    public final void setPartD(int type, Transform transform) {
+    	partTypeD = (byte)type;
         partTransformD = new Transform();
         partTransformD.set(transform);
     }

@@ -37,12 +37,12 @@ public final class Placement {
 	 * Sets facing, not heading, and clears dirty; posZ, heading, turnRate and stepCount keep their
 	 * values.
 	 */
-	public final void setPosition(int x, int y, byte heading) {
+	public final void setPosition(int x, int y, byte facing) {
 
 		this.positionSet = true;
 		this.posX = x;
 		this.posY = y;
-		this.facing = heading;
+		this.facing = facing;
 		
 		this.dirty = false;
 	}

@@ -29,16 +29,16 @@ public final class SoundPlayer
 		}
 
 		//Check for mp3 support
-		String[] strEnc = Manager.getSupportedContentTypes(null);
+		String[] contentTypes = Manager.getSupportedContentTypes(null);
 
-		for (int i = 0; i < strEnc.length; i++) {
+		for (int i = 0; i < contentTypes.length; i++) {
 
-			if ("audio/mpeg".equals(strEnc[i])) {
+			if ("audio/mpeg".equals(contentTypes[i])) {
 				mp3Supported = true;
 				break;
 			}
 
-			if ("audio/mp3".equals(strEnc[i])) {
+			if ("audio/mp3".equals(contentTypes[i])) {
 				mp3Supported = true;
 				break;
 			}
@@ -73,7 +73,7 @@ public final class SoundPlayer
 
 
 
-	private void startPlayer (String file, String mediaType, int looping) {
+	private void startPlayer (String file, String mediaType, int loopCount) {
 
 		closePlayer();
 
@@ -98,10 +98,10 @@ public final class SoundPlayer
 		}
 
 		// Player.setLoopCount rejects 0, so 0 is mapped to a single play; -1 loops indefinitely.
-		if (looping == 0) {
-			looping = 1;
+		if (loopCount == 0) {
+			loopCount = 1;
 		}
-		currentPlayer.setLoopCount(looping);
+		currentPlayer.setLoopCount(loopCount);
 
 		try {
 
