@@ -66,8 +66,8 @@ public class GameState {
 
 
     public GameState () {
-        firstCommand = new Command("Exit", 7, 2);
-        secondCommand = new Command("Help", 5, 1);
+        firstCommand = new Command("Exit", Command.EXIT, 2);
+        secondCommand = new Command("Help", Command.HELP, 1);
     }
 
 
