@@ -59,8 +59,6 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 		setFullScreenMode(true);
 		rendering = false;
 
-		display.isColor();
-
 		hud = null;
 
 		needsClear = true;
@@ -112,7 +110,7 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 	private void setupCamera () {
 
 		camera = new Camera();
-		camera.setPerspective(45, (float) getWidth() / (float) getHeight(), .01f, 40.0f);
+		camera.setPerspective(45, (float) getWidth() / getHeight(), .01f, 40.0f);
 		graphics3D = Graphics3D.getInstance();
 
 		graphics3D.setCamera(camera, baseCameraTransform);
@@ -161,7 +159,6 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 					}
 				}
 
-				System.currentTimeMillis();
 				nextFrameTime = System.currentTimeMillis() + 80;
 
 				rendering = true;
@@ -232,7 +229,7 @@ public final class GameScreen extends GameCanvas implements CommandListener, Run
 
 		graphics.setClip(0, 0, screenWidth, screenHeight);
 
-		if (this.use3D) {
+		if (use3D) {
 			try {
 				graphics3D = Graphics3D.getInstance();
 				if (graphics3D != null) {

@@ -43,10 +43,10 @@ public final class ModelParts {
 
 
     public ModelParts() {
-    	this.partTypeA = (byte)0;
-    	this.partTypeB = (byte)0;
-    	this.partTypeC = (byte)0;
-    	this.partTypeD = (byte)0;
+    	this.partTypeA = 0;
+    	this.partTypeB = 0;
+    	this.partTypeC = 0;
+    	this.partTypeD = 0;
     }
 
 
