@@ -306,7 +306,7 @@ public class GameState {
     		return;
     	}
 
-    	long elapsed = System.currentTimeMillis();
+    	long startTime = System.currentTimeMillis();
     	try {
 
     		synchronized (this) {
@@ -318,7 +318,7 @@ public class GameState {
     	
     	// wait can return early through notify or spuriously, so the remainder is topped up in 2
     	// ms waits until at least interval ms have passed.
-    	while (System.currentTimeMillis() - elapsed < interval) {
+    	while (System.currentTimeMillis() - startTime < interval) {
     		try {
 
     			synchronized (this) {
