@@ -17,8 +17,6 @@ public class Graphics3D {
 
 	private Graphics target;
 	private int viewportX, viewportY, viewportWidth, viewportHeight;
-	private Camera camera;
-	private final Transform cameraTransform = new Transform();
 	private final Vector lights = new Vector();
 
 	public static synchronized Graphics3D getInstance() {
@@ -49,8 +47,6 @@ public class Graphics3D {
 	}
 
 	public void setCamera(Camera camera, Transform transform) {
-		this.camera = camera;
-		cameraTransform.set(transform);
 	}
 
 	public int addLight(Light light, Transform transform) {

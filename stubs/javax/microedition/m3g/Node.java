@@ -8,14 +8,9 @@ package javax.microedition.m3g;
  */
 public abstract class Node {
 
-	private int scope = -1;
-	private boolean renderingEnabled = true;
-
 	public void setScope(int scope) {
-		this.scope = scope;
 	}
 
 	public void setRenderingEnable(boolean enable) {
-		renderingEnabled = enable;
 	}
 }
